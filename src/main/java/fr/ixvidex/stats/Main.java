@@ -25,6 +25,7 @@ public class Main extends JavaPlugin implements Listener{
 		// the plugin's own config.
 		fichier = new File(getDataFolder() + File.separator + "data.yml");
 		if(!fichier.exists()) {
+			getDataFolder().mkdirs();
 			try {
 				fichier.createNewFile();
 			} catch (IOException e) {
