@@ -56,6 +56,6 @@ public class Commands implements CommandExecutor{
 			}
 		}
 		
-		return false;
+		return true;
 	}
 }
